@@ -1,0 +1,19 @@
+package pl.allevo.overgrown.mixin;
+
+import net.minecraft.server.MinecraftServer;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+@Mixin(MinecraftServer.class)
+public class ExampleMixin {
+    /**
+     * This handler is empty: it runs at the head of the target method but does nothing.
+     */
+    @Inject(at = @At("HEAD"), method = "method_3735")
+    private void init(CallbackInfo info) {
+        // This code is injected into the start of MinecraftServer.loadWorld()V
+    }
+}
