@@ -6,7 +6,7 @@ import me.shedaniel.autoconfig.annotation.Config;
 @Config(name = "overgrown")
 public class OvergrowConfig implements ConfigData {
 
-    public static boolean enabled = true;
+    public boolean enabled = true;
     public int samples_per_tick = 96;
     /**
      * check_radius must be positive. Offsets are drawn from -radius to radius-1 on each axis.
