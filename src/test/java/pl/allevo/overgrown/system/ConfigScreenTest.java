@@ -18,6 +18,8 @@ import net.minecraft.class_2246;
 class ConfigScreenTest {
 	@Test
 	void saveWritesTheConfigAndTheModUsesItWithoutARestart() throws Exception {
+		Path file = Path.of("config", "overgrown.toml");
+		Files.deleteIfExists(file);
 		Start.start();
 		ModMenuApi modMenu = Start.entrypoints("modmenu", ModMenuApi.class).get(0);
 		ClothConfigScreen screen = (ClothConfigScreen) modMenu.getModConfigScreenFactory().create(null);
@@ -25,7 +27,6 @@ class ConfigScreenTest {
 		screen.getEntry("option.overgrown.chance.grass").type("0.75");
 		assertNull(screen.save());
 
-		Path file = Path.of("config", "overgrown.toml");
 		String saved = Files.readString(file);
 		assertTrue(saved.contains("check_radius = 3") && saved.contains("grass_c = 0.75"), saved);
 		assertEquals(3, TransformationManager.radius);
