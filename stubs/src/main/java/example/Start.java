@@ -61,7 +61,7 @@ public final class Start {
 		start();
 		try {
 			class_3218 world = new class_3218();
-			MinecraftServer server = new MinecraftServer(world);
+			MinecraftServer server = new MinecraftServer();
 			List<String> lines = Files.readAllLines(Path.of(args[0]));
 			for (int i = 0; i < lines.size(); i++) {
 				try {
@@ -104,7 +104,7 @@ public final class Start {
 			return;
 		if ((m = PLAYER.matcher(line)).matches()) {
 			class_2338 pos = pos(m);
-			server.method_3760().method_14571().add(new class_3222(pos.x(), pos.y(), pos.z()));
+			server.method_3760().method_14571().add(new class_3222(pos.x(), pos.y(), pos.z(), world));
 		} else if (line.matches("grass_color \\p{XDigit}{6}"))
 			world.grassColor = Integer.parseInt(line.substring(12), 16);
 		else if ((m = BLOCK.matcher(line)).matches())

@@ -5,7 +5,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class class_3218 implements class_1920 {
-	public static final class_2960 field_25179 = class_2960.method_60655("minecraft", "overworld");
 	/** The states set so far, in the order their positions were first set. */
 	public final Map<class_2338, class_2680> states = new LinkedHashMap<>();
 	/** Plains green. */

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's ServerPlayerEntity: a player at a block position, whose components are its block x, y, z.
+// Stand-in for Minecraft's ServerPlayerEntity: a player in a world, whose components are its block x, y, z and its world.
 package net.minecraft;
 
-public record class_3222(int method_31477, int method_31478, int method_31479) {
+public record class_3222(int method_31477, int method_31478, int method_31479, class_3218 method_51469) {
 }

@@ -48,6 +48,7 @@ public class TransformationBlocks {
         rules.put(class_2246.field_37576, List.of(new TransformationRules(null,null, Rules.water, class_2246.field_10566, true, false, config.mud_dirt_c)));
     }
     public static void Reload() {
+        config = AutoConfig.getConfigHolder(OvergrowConfig.class).getConfig();
         init();
     }
 }

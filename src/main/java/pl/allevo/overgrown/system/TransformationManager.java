@@ -28,11 +28,11 @@ public class TransformationManager {
     public static void init() {
 
         // Every tick, each online player gets samples random checks. For example, 96 samples with
-        // 3 players give 288 checks. All of them use the one level fetched here.
+        // 3 players give 288 checks, each in the player's own level.
         ServerTickEvents.END_SERVER_TICK.register(server -> {
             if(!enabled) { return; }
-            class_3218 level = (class_3218)server.method_3847(class_3218.field_25179);
             for (class_3222 player : server.method_3760().method_14571()) {
+                class_3218 level = player.method_51469();
                 // The int casts truncate toward zero, so x = -0.5 maps to column 0.
                 class_2338 playerPos = new class_2338((int)player.method_31477(), (int)player.method_31478(), (int)player.method_31479());
                 for (int i = 0; i < samples; i++) {
@@ -97,6 +97,7 @@ public class TransformationManager {
     }
 
     public static void Reload() {
+        config = AutoConfig.getConfigHolder(OvergrowConfig.class).getConfig();
         enabled = config.enabled;
         radius = config.check_radius;
         samples = config.samples_per_tick;

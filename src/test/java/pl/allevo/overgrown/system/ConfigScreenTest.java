@@ -35,5 +35,12 @@ class ConfigScreenTest {
 		screen.getEntry("option.overgrown.chance.fern").type("1.5");
 		assertTrue(screen.save().contains("Ferns grow"));
 		assertEquals(saved, Files.readString(file));
+
+		screen.getEntry("option.overgrown.chance.fern").type("0.2");
+		screen.getEntry("option.overgrown.check_radius").type("5");
+		assertNull(screen.save());
+		assertTrue(Files.readString(file).contains("check_radius = 5"));
+		assertEquals(5, TransformationManager.radius);
+		assertEquals(0.2f, TransformationBlocks.rules.get(class_2246.field_10219).get(1).chance);
 	}
 }

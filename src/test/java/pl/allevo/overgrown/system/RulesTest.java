@@ -15,6 +15,8 @@ import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2741;
 import net.minecraft.class_3218;
+import net.minecraft.class_3222;
+import net.minecraft.server.MinecraftServer;
 import pl.allevo.overgrown.ModBlocks;
 import pl.allevo.overgrown.config.OvergrowConfig;
 
@@ -78,5 +80,15 @@ class RulesTest {
 		TransformationManager.TryTransfrom(pos, world);
 		assertTrue(Set.of(class_2246.field_10479, class_2246.field_10112).contains(blockAt(pos.method_10084())));
 		assertEquals(class_2246.field_10219, blockAt(pos));
+	}
+
+	@Test
+	void playerOvergrowsTheWorldTheyAreIn() {
+		set(pos, class_2246.field_10479);
+		MinecraftServer server = new MinecraftServer();
+		server.method_3760().method_14571().add(new class_3222(0, 0, 0, world));
+		TransformationManager.radius = 1;
+		server.tick();
+		assertEquals(ModBlocks.GRASS, blockAt(pos));
 	}
 }

@@ -19,8 +19,8 @@ import pl.allevo.overgrown.config.OvergrowConfig;
 @Environment(EnvType.CLIENT)
 public class OvergrowMenuIntegration implements ModMenuApi {
     /**
-     * Captured once when this integration is created. Every save consumer below writes into this
-     * object.
+     * Taken from the holder when this integration is created and after each reload. Every save
+     * consumer below writes into this object.
      */
     OvergrowConfig config = AutoConfig.getConfigHolder(OvergrowConfig.class).getConfig();
     @Override
@@ -91,7 +91,7 @@ public class OvergrowMenuIntegration implements ModMenuApi {
                     .build()
             );
             chances.addEntry(entryBuilder.startFloatField(class_2561.method_43471("option.overgrown.chance.fern"), config.fern_c)
-                    .setDefaultValue(0.05f)
+                    .setDefaultValue(0.1f)
                     .setMin(0.0f).setMax(1.0f)
                     .setTooltip(class_2561.method_43471("option.desc.overgrown.chance.tooltip"))
                     .setSaveConsumer(newValue -> config.fern_c = newValue)
@@ -119,6 +119,7 @@ public class OvergrowMenuIntegration implements ModMenuApi {
                 AutoConfig.getConfigHolder(OvergrowConfig.class).save();
 
                 Overgrown.Reload();
+                config = AutoConfig.getConfigHolder(OvergrowConfig.class).getConfig();
             });
 
             class_437 back = builder.build();
