@@ -1,7 +1,6 @@
 package pl.allevo.overgrown;
 
 import me.shedaniel.autoconfig.AutoConfig;
-import me.shedaniel.autoconfig.ConfigHolder;
 import me.shedaniel.autoconfig.serializer.Toml4jConfigSerializer;
 
 import net.fabricmc.api.ModInitializer;
@@ -40,8 +39,7 @@ public class Overgrown implements ModInitializer {
 	 * TransformationBlocks copy the newly loaded values.
 	 */
 	public static void Reload() {
-		ConfigHolder<OvergrowConfig> config = AutoConfig.getConfigHolder(OvergrowConfig.class);
-		config.load();
+		AutoConfig.getConfigHolder(OvergrowConfig.class).load();
 		TransformationManager.Reload();
 		TransformationBlocks.Reload();
 	}

@@ -33,8 +33,7 @@ public class TransformationManager {
             if(!enabled) { return; }
             for (class_3222 player : server.method_3760().method_14571()) {
                 class_3218 level = player.method_51469();
-                // The int casts truncate toward zero, so x = -0.5 maps to column 0.
-                class_2338 playerPos = new class_2338((int)player.method_31477(), (int)player.method_31478(), (int)player.method_31479());
+                class_2338 playerPos = new class_2338(player.method_31477(), player.method_31478(), player.method_31479());
                 for (int i = 0; i < samples; i++) {
                     // nextInt(origin, bound) excludes the bound and throws when radius is not
                     // positive. With radius 64, offsets run from -64 to 63.

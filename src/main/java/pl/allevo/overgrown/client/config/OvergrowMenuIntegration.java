@@ -11,7 +11,6 @@ import me.shedaniel.clothconfig2.api.ConfigEntryBuilder;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.minecraft.class_2561;
-import net.minecraft.class_437;
 
 import pl.allevo.overgrown.Overgrown;
 import pl.allevo.overgrown.config.OvergrowConfig;
@@ -122,9 +121,7 @@ public class OvergrowMenuIntegration implements ModMenuApi {
                 config = AutoConfig.getConfigHolder(OvergrowConfig.class).getConfig();
             });
 
-            class_437 back = builder.build();
-
-            return back;
+            return builder.build();
         };
     }
 }
