@@ -38,13 +38,13 @@ public class TransformationManager {
                     // nextInt(origin, bound) excludes the bound and throws when radius is not
                     // positive. With radius 64, offsets run from -64 to 63.
                     class_2338 pos = playerPos.method_10069(rand.nextInt(-radius, radius), rand.nextInt(-radius, radius), rand.nextInt(-radius, radius));
-                    TryTransfrom(pos, level);
+                    TryTransform(pos, level);
                 }
             }
         });
     }
 
-    public static void TryTransfrom(class_2338 pos, class_3218 level) {
+    public static void TryTransform(class_2338 pos, class_3218 level) {
         class_2680 state = level.method_8320(pos);
         class_2248 block = state.method_26204();
 

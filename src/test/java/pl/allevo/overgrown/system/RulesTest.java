@@ -44,10 +44,10 @@ class RulesTest {
 	void cobblestoneTurnsMossyOnlyWithMossInItsCube() {
 		set(pos, class_2246.field_10445);
 		set(pos.method_10069(2, 0, 0), class_2246.field_28681);
-		TransformationManager.TryTransfrom(pos, world);
+		TransformationManager.TryTransform(pos, world);
 		assertEquals(class_2246.field_10445, blockAt(pos));
 		set(pos.method_10069(1, -1, 1), class_2246.field_28681);
-		TransformationManager.TryTransfrom(pos, world);
+		TransformationManager.TryTransform(pos, world);
 		assertEquals(class_2246.field_9989, blockAt(pos));
 	}
 
@@ -55,7 +55,7 @@ class RulesTest {
 	void topSlabBesideMossStaysATopSlab() {
 		world.method_8652(pos, class_2246.field_10131.method_9564().method_11657(class_2741.SLAB_TYPE, "top"), 2);
 		set(pos.method_10084(), class_2246.field_28681);
-		TransformationManager.TryTransfrom(pos, world);
+		TransformationManager.TryTransform(pos, world);
 		assertEquals(ModBlocks.CRACKED_STONE_BRICK_SLAB.method_9564().method_11657(class_2741.SLAB_TYPE, "top"), world.method_8320(pos));
 	}
 
@@ -63,10 +63,10 @@ class RulesTest {
 	void mudDriesOnlyAwayFromWater() {
 		set(pos, class_2246.field_37576);
 		set(pos.method_10069(-1, 0, 1), class_2246.field_10382);
-		TransformationManager.TryTransfrom(pos, world);
+		TransformationManager.TryTransform(pos, world);
 		assertEquals(class_2246.field_37576, blockAt(pos));
 		set(pos.method_10069(-1, 0, 1), class_2246.field_10124);
-		TransformationManager.TryTransfrom(pos, world);
+		TransformationManager.TryTransform(pos, world);
 		assertEquals(class_2246.field_10566, blockAt(pos));
 	}
 
@@ -74,10 +74,10 @@ class RulesTest {
 	void plantGrowsOnAGrassBlockOnlyUnderAir() {
 		set(pos, class_2246.field_10219);
 		set(pos.method_10084(), class_2246.field_10566);
-		TransformationManager.TryTransfrom(pos, world);
+		TransformationManager.TryTransform(pos, world);
 		assertEquals(class_2246.field_10566, blockAt(pos.method_10084()));
 		set(pos.method_10084(), class_2246.field_10124);
-		TransformationManager.TryTransfrom(pos, world);
+		TransformationManager.TryTransform(pos, world);
 		assertTrue(Set.of(class_2246.field_10479, class_2246.field_10112).contains(blockAt(pos.method_10084())));
 		assertEquals(class_2246.field_10219, blockAt(pos));
 	}
